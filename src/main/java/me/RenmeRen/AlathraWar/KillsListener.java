@@ -106,6 +106,7 @@ public final class KillsListener implements Listener {
 			    ItemMeta meta = item.getItemMeta();
 			    meta.setDisplayName("Jeep");
 			    meta.setLore((Arrays.asList(ChatColor.GRAY + "§ethimble")));
+			    item.setItemMeta(meta);
 			    
 			    inv.addItem(item);
 			    }
@@ -123,6 +124,7 @@ public final class KillsListener implements Listener {
 			    ItemMeta meta = item.getItemMeta();
 			    meta.setDisplayName("§6wo:t");
 			    meta.setLore((Arrays.asList(ChatColor.GRAY + "§e")));
+			    item.setItemMeta(meta);
 			    
 			    inv.addItem(item);
 				
@@ -138,6 +140,7 @@ public final class KillsListener implements Listener {
 			    ItemMeta meta = item.getItemMeta();
 			    meta.setDisplayName("§6wo:t");
 			    meta.setLore((Arrays.asList(ChatColor.GRAY + "§e")));
+			    item.setItemMeta(meta);
 			    
 			    inv.addItem(item);
 				
@@ -153,6 +156,7 @@ public final class KillsListener implements Listener {
 			    ItemMeta meta = item.getItemMeta();
 			    meta.setDisplayName("§6wth:t");
 			    meta.setLore((Arrays.asList(ChatColor.YELLOW + "§e")));
+			    item.setItemMeta(meta);
 			    
 			    inv.addItem(item);
 				

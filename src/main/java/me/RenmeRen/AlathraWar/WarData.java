@@ -1,70 +1,91 @@
 /*
  * Holds per-instance references to a Main, a FileConfiguration and the File behind it. It offers
  * reload, get, save and save-default operations on that configuration. The constructor and every
- * method throw java.lang.Error on entry, so none of the three fields is assigned here and no
+ * method work on wars.yml in the plugin's data folder; an IOException on saving is printed, and every
  * operation completes.
  */
 package me.RenmeRen.AlathraWar;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 
-import unnamed.FileConfiguration;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
 
 public class WarData {
 
     /**
-     * The Main given to the constructor would be held here, but the constructor throws before any
-     * assignment, so this stays null.
+     * The Main given to the constructor is held here.
      */
     private Main plugin;
     /**
      * The configuration that getConfig is declared to return. It is private, so only methods of
-     * this class can set it, and none of them does before throwing.
+     * this class can set it, and reloadConfig does.
      */
     private FileConfiguration dataConfig;
     /**
-     * The File paired with dataConfig. Like the other fields it keeps its default null, because no
+     * The File paired with dataConfig. Like the other fields it keeps its default null until the
      * code here assigns it.
      */
     private File configFile;
 
 	/**
-	 * Throws on entry, so a WarData can never be constructed and the methods below are unreachable
+	 * Keeps the Main and saves the default wars.yml, so a WarData is built and the methods below are reachable
 	 * through a normal instance.
 	 */
 	public WarData(Main main) {
-		throw new Error("Unresolved compilation problems: \n\tThe import org.bukkit.configuration cannot be resolved\n\tThe import org.bukkit.configuration cannot be resolved\n\tThe import org.bukkit.configuration cannot be resolved\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tThe method getDataFolder() is undefined for the type Main\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tYamlConfiguration cannot be resolved\n\tThe method getResource(String) is undefined for the type Main\n\tYamlConfiguration cannot be resolved to a type\n\tYamlConfiguration cannot be resolved\n\tFileConfiguration cannot be resolved to a type\n\tConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tThe method getConfig() from the type WarData refers to the missing type FileConfiguration\n\tThe method getDataFolder() is undefined for the type Main\n\tThe method saveResource(String, boolean) is undefined for the type Main\n");
+		this.plugin = main;
+		saveDefaultConfig();
 	}
     
 	/**
-	 * Takes no arguments and returns nothing. Its only effect is to throw, so it neither reads
+	 * Takes no arguments and returns nothing. It loads configFile anew, with the shipped wars.yml as
+	 * defaults; saving neither reads
 	 * configFile nor replaces dataConfig.
 	 */
 	public void reloadConfig() {  
-		throw new Error("Unresolved compilation problems: \n\tThe method getDataFolder() is undefined for the type Main\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tYamlConfiguration cannot be resolved\n\tThe method getResource(String) is undefined for the type Main\n\tYamlConfiguration cannot be resolved to a type\n\tYamlConfiguration cannot be resolved\n\tFileConfiguration cannot be resolved to a type\n\tConfiguration cannot be resolved to a type\n");
+		this.configFile = new File(this.plugin.getDataFolder(), "wars.yml");
+		this.dataConfig = YamlConfiguration.loadConfiguration(this.configFile);
+		
+		InputStream defaultStream = this.plugin.getResource("wars.yml");
+		if (defaultStream != null) {
+			this.dataConfig.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(defaultStream)));
+		}
 	}
 	
 	/**
-	 * The declared return type is FileConfiguration, but no value is ever returned; every call
+	 * The declared return type is FileConfiguration; the first call loads wars.yml, and no call
 	 * ends in an Error.
 	 */
 	public FileConfiguration getConfig() {
-		throw new Error("Unresolved compilation problems: \n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n\tFileConfiguration cannot be resolved to a type\n");
+		if (this.dataConfig == null) {
+			reloadConfig();
+		}
+		return this.dataConfig;
 	}
 	
 	/**
-	 * Throws at once, so nothing is written and configFile is untouched.
+	 * Writes dataConfig to configFile; an IOException is printed, not thrown.
 	 */
 	public void saveConfig() {
-		throw new Error("Unresolved compilation problems: \n\tFileConfiguration cannot be resolved to a type\n\tThe method getConfig() from the type WarData refers to the missing type FileConfiguration\n");
+		try {
+			this.getConfig().save(this.configFile);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	/**
-	 * Throws on entry like the rest of the class, so no file is created and no existing file is
+	 * Copies the shipped wars.yml into the data folder when none is there, so an existing file is only
 	 * checked.
 	 */
 	public void saveDefaultConfig() {
-		throw new Error("Unresolved compilation problems: \n\tThe method getDataFolder() is undefined for the type Main\n\tThe method saveResource(String, boolean) is undefined for the type Main\n");
+		this.configFile = new File(this.plugin.getDataFolder(), "wars.yml");
+		if (!this.configFile.exists()) {
+			this.plugin.saveResource("wars.yml", false);
+		}
 	}
 
 }

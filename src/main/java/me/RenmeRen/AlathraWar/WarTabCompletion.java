@@ -1,27 +1,42 @@
 /*
  * Declares a no-argument constructor and a completion method that takes a sender, command, alias
- * and split arguments and returns a List of String. Both throw java.lang.Error on entry, so no
- * instance is built and no suggestion list is ever returned.
+ * and split arguments and returns a List of String: the subcommands for the first argument, the
+ * online players' names for add's second, and an empty list otherwise.
  */
 package me.RenmeRen.AlathraWar;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Command;
-import unnamed.CommandSender;
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.TabCompleter;
+import org.bukkit.entity.Player;
 
 public class WarTabCompletion
+	implements TabCompleter
 {
 	public WarTabCompletion() {
-		throw new Error("Unresolved compilation problems: \n\tThe import org.bukkit.Bukkit cannot be resolved\n\tThe import org.bukkit.command cannot be resolved\n\tThe import org.bukkit.command cannot be resolved\n\tThe import org.bukkit.command cannot be resolved\n\tThe import org.bukkit.entity.Player cannot be resolved\n\tTabCompleter cannot be resolved to a type\n\tCommandSender cannot be resolved to a type\n\tCommand cannot be resolved to a type\n\tPlayer cannot be resolved to a type\n\tPlayer cannot be resolved to a type\n\tPlayer cannot be resolved to a type\n\tBukkit cannot be resolved\n");
 	}
 
     /**
-     * Throws before reading args, so no suggestions are returned, whether args is empty or full.
+     * Reads only args, so the suggestions are the same whoever asks and under whichever alias.
      */
     public List<String> onTabComplete(CommandSender sender, Command command, 
     String alias, String[] args) 
     {
-    	throw new Error("Unresolved compilation problems: \n\tCommandSender cannot be resolved to a type\n\tCommand cannot be resolved to a type\n\tPlayer cannot be resolved to a type\n\tPlayer cannot be resolved to a type\n\tPlayer cannot be resolved to a type\n\tBukkit cannot be resolved\n");
+    	List<String> list = new ArrayList<>();
+    	if (args.length == 1) {
+    		list.add("create");
+    		list.add("add");
+    		list.add("lobby");
+    	}
+    	else if (args.length == 2 && args[0].equals("add")) {
+    		for (Player player : Bukkit.getOnlinePlayers()) {
+    			list.add(player.getName());
+    		}
+    	}
+    	return list;
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * Stand-in of the server's API: completes a command's last argument.
+ */
+package org.bukkit.command;
+
+import java.util.List;
+
+public interface TabCompleter {
+	List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
+}

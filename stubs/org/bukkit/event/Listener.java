@@ -1,0 +1,7 @@
+/*
+ * Stand-in of the server's API: a class whose @EventHandler methods handle events.
+ */
+package org.bukkit.event;
+
+public interface Listener {
+}
