@@ -1,7 +1,7 @@
 /*
  * Holds per-instance references to a Main, a FileConfiguration and the File behind it. It offers
  * reload, get, save and save-default operations on that configuration. The constructor and every
- * method work on wars.yml in the plugin's data folder; an IOException on saving is printed, and every
+ * method work on wars.yml in the plugin's data folder; a failed save is printed, and every
  * operation completes.
  */
 package me.RenmeRen.AlathraWar;
@@ -32,7 +32,7 @@ public class WarData {
     private File configFile;
 
 	/**
-	 * Keeps the Main and saves the default wars.yml, so a WarData is built and the methods below are reachable
+	 * Keeps the Main and saves the default wars.yml, so the methods below are reachable
 	 * through a normal instance.
 	 */
 	public WarData(Main main) {
@@ -41,12 +41,11 @@ public class WarData {
 	}
     
 	/**
-	 * Takes no arguments and returns nothing. It loads configFile anew, with the shipped wars.yml as
-	 * defaults; saving neither reads
+	 * Takes no arguments and returns nothing. It loads configFile anew into dataConfig, with the
+	 * shipped wars.yml as defaults; saveConfig, by contrast, neither reads
 	 * configFile nor replaces dataConfig.
 	 */
 	public void reloadConfig() {  
-		this.configFile = new File(this.plugin.getDataFolder(), "wars.yml");
 		this.dataConfig = YamlConfiguration.loadConfiguration(this.configFile);
 		
 		InputStream defaultStream = this.plugin.getResource("wars.yml");

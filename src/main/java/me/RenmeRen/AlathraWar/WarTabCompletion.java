@@ -21,7 +21,8 @@ public class WarTabCompletion
 	}
 
     /**
-     * Reads only args, so the suggestions are the same whoever asks and under whichever alias.
+     * Reads args and the online players, so the suggestions are the same whoever asks and under
+     * whichever alias.
      */
     public List<String> onTabComplete(CommandSender sender, Command command, 
     String alias, String[] args) 
