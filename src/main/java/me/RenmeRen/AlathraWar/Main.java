@@ -39,8 +39,9 @@ public class Main extends JavaPlugin {
 			WarCommands.wars.add(war);
 			CheckHostile.add(war);
 			for (String id : saved.getConfigurationSection(name).getKeys(false)) {
-				war.add(UUID.fromString(id));
-				PlayerTypeMap.put(UUID.fromString(id), saved.getString(name + "." + id));
+				UUID player = UUID.fromString(id);
+				war.add(player);
+				PlayerTypeMap.put(player, saved.getString(name + "." + id));
 			}
 		}
 		
