@@ -175,5 +175,9 @@ class AlathraWarTest {
 		Bukkit.server.getPluginManager().callEvent(new PlayerDeathEvent(player("Bob"), drops));
 		assertEquals(List.of(dirt), drops);
 		assertTrue(player("Alice").getInventory().items.stream().anyMatch(item -> item.getType() == Material.PURPLE_STAINED_GLASS_PANE && item.getDurability() == 1 && "Jeep".equals(item.getItemMeta().getDisplayName())));
+		for (int i = 0; i < 100; i++) {
+			Bukkit.server.getPluginManager().callEvent(new PlayerDeathEvent(player("Bob"), new ArrayList<>()));
+		}
+		assertTrue(player("Alice").getInventory().items.stream().anyMatch(item -> item.getType() != Material.PURPLE_STAINED_GLASS_PANE && item.getItemMeta().getDisplayName() != null));
 	}
 }
